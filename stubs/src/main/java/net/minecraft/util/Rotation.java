@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16's Rotation.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+	/** Turns a horizontal facing clockwise by this rotation's quarter turns; up and down stay. */
+	public Direction func_185831_a(Direction facing) {
+		return facing.func_176740_k() == Direction.Axis.Y ? facing : Direction.func_176731_b(facing.func_176736_b() + ordinal());
+	}
+}
