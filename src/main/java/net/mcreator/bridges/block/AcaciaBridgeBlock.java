@@ -83,7 +83,7 @@ public class AcaciaBridgeBlock extends BridgesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196670_r, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196670_r, 1));
 		}
 
 		@Override

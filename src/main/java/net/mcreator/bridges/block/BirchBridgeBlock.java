@@ -83,7 +83,7 @@ public class BirchBridgeBlock extends BridgesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is a single stack with a count of 1.
-			return Collections.singletonList(new ItemStack(Blocks.field_196666_p, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196666_p, 1));
 		}
 
 		@Override

@@ -83,7 +83,7 @@ public class BrookBridgeBlock extends BridgesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// This fallback is one stack with a count of 10, not 1.
-			return Collections.singletonList(new ItemStack(Blocks.field_196672_s, (int) (10)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196672_s, 10));
 		}
 
 		@Override

@@ -127,7 +127,7 @@ public class DarkOakBridgeBlock extends BridgesModElements.ModElement {
 			// fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196672_s, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196672_s, 1));
 		}
 	}
 }

@@ -127,7 +127,7 @@ public class JungleBridgeBlock extends BridgesModElements.ModElement {
 			// fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196668_q, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196668_q, 1));
 		}
 	}
 }

@@ -127,7 +127,7 @@ public class ModernBridgeBlock extends BridgesModElements.ModElement {
 			// fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150339_S, (int) (2)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150339_S, 2));
 		}
 	}
 }

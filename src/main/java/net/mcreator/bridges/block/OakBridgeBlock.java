@@ -138,7 +138,7 @@ public class OakBridgeBlock extends BridgesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196662_n, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196662_n, 1));
 		}
 
 	}

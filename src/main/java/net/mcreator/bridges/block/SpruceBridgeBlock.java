@@ -138,7 +138,7 @@ public class SpruceBridgeBlock extends BridgesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196664_o, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196664_o, 1));
 		}
 
 	}

@@ -22,7 +22,7 @@ public class LukesBridgeModItemGroup extends BridgesModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(OakBridgeBlock.block, (int) (1));
+				return new ItemStack(OakBridgeBlock.block, 1);
 			}
 		};
 	}
