@@ -87,7 +87,7 @@ public class OakBridgeBlock extends BridgesModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
 			// Two side rails and a floor, laid out according to the facing
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case NORTH:
                     // Rails span x 0–1 and x 15–16, 15 tall, along the full z length of 16; the
                     // floor is 1 thick under everything.
